@@ -60,9 +60,7 @@ class MomentumRunTest extends MomentumTestSupport {
     run(() -> view.plots.setVisible(false));
     press(view.reset, 1);
     run(() -> {
-      String[] shown = { view.m1text.getText(), view.v1text.getText(), view.v1text22.getText(),
-          view.m1text2.getText(), view.v1text2.getText(), view.v1text222.getText(), view.v1text223.getText() };
-      assertArrayEquals(new String[] { "0.02", "2", "0.04", "0.02", "0", "0", "0.04" }, shown);
+      assertDefaultFields(view);
       assertArrayEquals(new double[] { -0.1, 0, 0 }, new double[] { model.x1, model.x2, model.t });
       // only the starting point is left
       assertEquals(1, view.v1trace.getNumberOfPoints());

@@ -1,6 +1,5 @@
 package MilaTo.Momentum_pkg;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -25,9 +24,7 @@ class MomentumStartTest extends MomentumTestSupport {
       assertTrue(plots.isShowing());
       assertEquals("plots", plots.getTitle());
       assertEquals(new Rectangle(520, 24, 450, 439), plots.getBounds());
-      String[] shown = { view.m1text.getText(), view.v1text.getText(), view.v1text22.getText(),
-          view.m1text2.getText(), view.v1text2.getText(), view.v1text222.getText(), view.v1text223.getText() };
-      assertArrayEquals(new String[] { "0.02", "2", "0.04", "0.02", "0", "0", "0.04" }, shown);
+      assertDefaultFields(view);
       assertEquals("Yellow Ball", view.Red_Ball2.getText());
       assertEquals("Courier", view.Mass.getFont().getName());
     });

@@ -1,5 +1,7 @@
 package MilaTo.Momentum_pkg;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+
 import java.awt.Window;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
@@ -35,6 +37,13 @@ abstract class MomentumTestSupport {
   /** Types text into a field as the user does, then presses Enter. */
   static void enter(javax.swing.JTextField field, String text) throws Exception {
     run(() -> { field.setText(text); field.postActionEvent(); });
+  }
+
+  /** The seven number fields show the model's starting values; call on the event thread. */
+  static void assertDefaultFields(MomentumView view) {
+    String[] shown = { view.m1text.getText(), view.v1text.getText(), view.v1text22.getText(),
+        view.m1text2.getText(), view.v1text2.getText(), view.v1text222.getText(), view.v1text223.getText() };
+    assertArrayEquals(new String[] { "0.02", "2", "0.04", "0.02", "0", "0", "0.04" }, shown);
   }
 
   @AfterEach

@@ -33,7 +33,7 @@ public abstract class ControlElement {
   public ControlElement setProperty(String property, String value) {
     properties.put(property, value);
     if (property.equals("parent")) control.getElement(value).addChild(this);
-    else if (!isAction(property)) setValue(property, control.resolve(value));
+    else if (isValue(property)) setValue(property, control.resolve(value));
     return this;
   }
 
@@ -41,9 +41,14 @@ public abstract class ControlElement {
     return property.equals("action") || property.equals("onExit") || property.equals("_ejs_SecondAction_");
   }
 
+  /** Whether setValue takes the property: neither the parent nor an action. */
+  private static boolean isValue(String property) {
+    return !property.equals("parent") && !isAction(property);
+  }
+
   protected void update() {
     properties.forEach((property, value) -> {
-      if (!property.equals("parent") && !isAction(property) && control.isBound(value)) setValue(property, control.resolve(value));
+      if (isValue(property) && control.isBound(value)) setValue(property, control.resolve(value));
     });
   }
 

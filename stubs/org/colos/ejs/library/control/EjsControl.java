@@ -100,13 +100,17 @@ public class EjsControl {
     });
   }
 
+  private static boolean isMethod(String value) {
+    return value.length() > 1 && value.startsWith("%") && value.endsWith("%");
+  }
+
   boolean isBound(String value) {
-    return value.startsWith("%") || variables.containsKey(value);
+    return isMethod(value) || variables.containsKey(value);
   }
 
   /** A %method()% gives what the method returns, a variable's name its value, "text" the text. */
   Object resolve(String value) {
-    if (value.length() > 1 && value.startsWith("%") && value.endsWith("%")) return invoke(value.substring(1, value.length() - 1));
+    if (isMethod(value)) return invoke(value.substring(1, value.length() - 1));
     if (variables.containsKey(value)) return variables.get(value);
     if (value.length() > 1 && value.startsWith("\"") && value.endsWith("\"")) return value.substring(1, value.length() - 1);
     return value;

@@ -40,10 +40,14 @@ public class ControlFrame extends ControlElement {
       case "background": content.setBackground(toColor(value)); break;
       case "exit": exit = toBoolean(value); break;
       case "waitForReset": waitingForReset = toBoolean(value); break;
-      case "size": frame.setSize(toInts(value)[0], toInts(value)[1]); break;
+      case "size":
+        int[] size = toInts(value);
+        frame.setSize(size[0], size[1]);
+        break;
       case "location":
+        int[] location = toInts(value);
         Point origin = screenOrigin();
-        frame.setLocation(origin.x + toInts(value)[0], origin.y + toInts(value)[1]);
+        frame.setLocation(origin.x + location[0], origin.y + location[1]);
         break;
       case "visible":
         wanted = toBoolean(value);
