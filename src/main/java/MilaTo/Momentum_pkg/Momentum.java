@@ -4,6 +4,7 @@ import java.awt.Dimension;
 import java.awt.Frame;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 
 import javax.swing.JComponent;
@@ -98,7 +99,9 @@ public class Momentum extends org.colos.ejs.library.Model {
     // Set the decimal symbol to be '.' 
     NumberFormat format = NumberFormat.getInstance();
     if (format instanceof DecimalFormat) {
-      ((DecimalFormat) format).getDecimalFormatSymbols().setDecimalSeparator('.');
+      DecimalFormatSymbols symbols = ((DecimalFormat) format).getDecimalFormatSymbols();
+      symbols.setDecimalSeparator('.');
+      ((DecimalFormat) format).setDecimalFormatSymbols(symbols);
     }                  
     // The simulation constructor already assigns _view. Arguments are processed only once the view
     // exists.

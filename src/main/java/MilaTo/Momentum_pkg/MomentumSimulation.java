@@ -107,7 +107,7 @@ class MomentumSimulation extends org.colos.ejs.library.Simulation {
     getView().getElement("velocityGraph").setProperty("title", translateString("View.velocityGraph.title","\"Velocity vs Time\"")).setProperty("titleX", translateString("View.velocityGraph.titleX","\"Time (s)\"")).setProperty("titleY", translateString("View.velocityGraph.titleY","\"Velocity (m/s)\""));
     getView().getElement("v1trace");
     getView().getElement("v2trace");
-    getView().getElement("momentumGraph").setProperty("title", translateString("View.momentumGraph.title","\"Momentum vs Time\"")).setProperty("titleX", translateString("View.momentumGraph.titleX","\"Time (s)\"")).setProperty("titleY", translateString("View.momentumGraph.titleY","\"Momentum (m/s)\""));
+    getView().getElement("momentumGraph").setProperty("title", translateString("View.momentumGraph.title","\"Momentum vs Time\"")).setProperty("titleX", translateString("View.momentumGraph.titleX","\"Time (s)\"")).setProperty("titleY", translateString("View.momentumGraph.titleY","\"Momentum (kg*m/s)\""));
     getView().getElement("p1trace");
     getView().getElement("p2trace");
     // The superclass runs after every element property above has been set.

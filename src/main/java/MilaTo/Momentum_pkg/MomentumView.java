@@ -905,7 +905,7 @@ class MomentumView extends EjsControl implements View
       .setProperty("maximumY","%_model._method_for_momentumGraph_maximumY()%") //$NON-NLS-1$ //$NON-NLS-2$
       .setProperty("title",_simulation.translateString("View.momentumGraph.title","\"Momentum vs Time\"")) //$NON-NLS-1$ //$NON-NLS-2$
       .setProperty("titleX",_simulation.translateString("View.momentumGraph.titleX","\"Time (s)\"")) //$NON-NLS-1$ //$NON-NLS-2$
-      .setProperty("titleY",_simulation.translateString("View.momentumGraph.titleY","\"Momentum (m/s)\"")) //$NON-NLS-1$ //$NON-NLS-2$
+      .setProperty("titleY",_simulation.translateString("View.momentumGraph.titleY","\"Momentum (kg*m/s)\"")) //$NON-NLS-1$ //$NON-NLS-2$
       .getObject();
     // build p1trace elements
     p1trace = (org.opensourcephysics.displayejs.InteractiveTrace)
@@ -1099,7 +1099,7 @@ class MomentumView extends EjsControl implements View
       .setProperty("autoscaleY","true") //$NON-NLS-1$ //$NON-NLS-2$
       .setProperty("title",_simulation.translateString("View.momentumGraph.title","\"Momentum vs Time\"")) //$NON-NLS-1$ //$NON-NLS-2$
       .setProperty("titleX",_simulation.translateString("View.momentumGraph.titleX","\"Time (s)\"")) //$NON-NLS-1$ //$NON-NLS-2$
-      .setProperty("titleY",_simulation.translateString("View.momentumGraph.titleY","\"Momentum (m/s)\"")); //$NON-NLS-1$ //$NON-NLS-2$
+      .setProperty("titleY",_simulation.translateString("View.momentumGraph.titleY","\"Momentum (kg*m/s)\"")); //$NON-NLS-1$ //$NON-NLS-2$
     getElement("p1trace") //$NON-NLS-1$
       .setProperty("norepeat","true") //$NON-NLS-1$ //$NON-NLS-2$
       .setProperty("connected","true") //$NON-NLS-1$ //$NON-NLS-2$
