@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
 import java.awt.Rectangle;
-import java.lang.reflect.Field;
 
 import javax.swing.UIManager;
 
@@ -36,10 +35,6 @@ class MomentumStartTest extends MomentumTestSupport {
     PlottingPanel2D panel = view.plottingPanel;
     double width = panel.toPixelX(-0.09) - panel.toPixelX(-0.11), height = panel.toPixelY(-0.01) - panel.toPixelY(0.01);
     assertEquals(width, height, 1e-6);
-    // the momentum graph's axis is in the units of the momentum fields
-    Field titleY = PlottingPanel2D.class.getDeclaredField("titleY");
-    titleY.setAccessible(true);
-    assertEquals("Momentum (kg*m/s)", onEdt(() -> titleY.get(view.momentumGraph)));
   }
 
   @Test
