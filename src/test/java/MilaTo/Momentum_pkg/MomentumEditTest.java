@@ -90,7 +90,7 @@ class MomentumEditTest extends MomentumTestSupport {
     });
     run(() -> ((JMenuItem) menu.getComponent(0)).doClick());
     Window page = onEdt(() -> Arrays.stream(Window.getWindows())
-        .filter(w -> w.isShowing() && w instanceof Frame && "Intro Page".equals(((Frame) w).getTitle())).findFirst().get());
+        .filter(w -> isShowingFrame(w, "Intro Page")).findFirst().get());
     assertEquals(540, page.getWidth());
     assertEquals(337, page.getHeight());
     JEditorPane pane = find(page, JEditorPane.class, c -> true);
@@ -109,10 +109,8 @@ class MomentumEditTest extends MomentumTestSupport {
     press(step, 45);
     JTextField yellowVelocity = find(pane, JTextField.class, f -> !f.isEditable() && f.getText().equals("2"));
     assertNotNull(yellowVelocity);
-    assertTrue(onEdt(() -> Arrays.stream(Window.getWindows()).noneMatch(
-        w -> w.isShowing() && w instanceof Frame && "Elastic Collision".equals(((Frame) w).getTitle()))));
-    assertTrue(onEdt(() -> Arrays.stream(Window.getWindows()).anyMatch(
-        w -> w.isShowing() && w instanceof Frame && "plots".equals(((Frame) w).getTitle()))));
+    assertTrue(onEdt(() -> Arrays.stream(Window.getWindows()).noneMatch(w -> isShowingFrame(w, "Elastic Collision"))));
+    assertTrue(onEdt(() -> Arrays.stream(Window.getWindows()).anyMatch(w -> isShowingFrame(w, "plots"))));
   }
 
   @Test
@@ -121,6 +119,10 @@ class MomentumEditTest extends MomentumTestSupport {
     model = new Momentum(null, null, null, applet, null, true);
     assertTrue(SwingUtilities.isDescendingFrom(model._view.Play, applet));
     assertFalse(onEdt(() -> model._view.frame.isShowing()));
+  }
+
+  private static boolean isShowingFrame(Window window, String title) {
+    return window.isShowing() && window instanceof Frame && title.equals(((Frame) window).getTitle());
   }
 
   private static <T extends Component> T find(Container container, Class<T> type, Predicate<T> test) throws Exception {
