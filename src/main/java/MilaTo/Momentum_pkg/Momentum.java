@@ -49,13 +49,10 @@ public class Momentum extends org.colos.ejs.library.Model {
     if (lookAndFeelName!=null) org.opensourcephysics.display.OSPRuntime.setLookAndFeel(decorateDialogs,lookAndFeelName);
     org.opensourcephysics.tools.ResourceLoader.addSearchPath(_getModelDirectory());
     boolean resOk = false;
-
-    boolean inEJS = false;
     try {
       // Any value of osp_ejs counts here, but MomentumSimulation sets its under-EJS flag only when
       // the value is exactly "true".
       if (System.getProperty("osp_ejs")!=null) {
-        inEJS = true;
         org.colos.ejs.library.Simulation.setPathToLibrary("/Users/demo/EJS_4.2.7/bin/config/");
         resOk = true;
       }
@@ -199,7 +196,7 @@ public class Momentum extends org.colos.ejs.library.Model {
   }
   
   public void _updateModel() {
-  	if (_isEnabled_constraints1) _constraints1();;
+  	if (_isEnabled_constraints1) _constraints1();
   }
   
   public void _freeMemory() { 
