@@ -36,17 +36,17 @@ public class Momentum extends org.colos.ejs.library.Model {
   
   public static boolean _common_initialization(String[] args) {
     String lookAndFeelName = null;
-    boolean decorateDialogs = true;
+    boolean decorateWindows = true;
     if (args != null) for (int j=0; j<args.length; j++) { // Check if look and feel was set
       // The name is taken from the argument after the flag, and ++j makes the loop skip that
       // argument.
       if (args[j].equals("-_lookAndFeel")) lookAndFeelName = args[++j]; 
-      else if (args[j].equals("-_decorateWindows")) decorateDialogs=true;
-      else if (args[j].equals("-_doNotDecorateWindows")) decorateDialogs=false;
+      else if (args[j].equals("-_decorateWindows")) decorateWindows=true;
+      else if (args[j].equals("-_doNotDecorateWindows")) decorateWindows=false;
     }
-    // The look and feel changes only when a name was passed. Dialog decoration defaults to true
+    // The look and feel changes only when a name was passed. Window decoration defaults to true
     // unless -_doNotDecorateWindows appears.
-    if (lookAndFeelName!=null) org.opensourcephysics.display.OSPRuntime.setLookAndFeel(decorateDialogs,lookAndFeelName);
+    if (lookAndFeelName!=null) org.opensourcephysics.display.OSPRuntime.setLookAndFeel(decorateWindows,lookAndFeelName);
     org.opensourcephysics.tools.ResourceLoader.addSearchPath(_getModelDirectory());
     boolean resOk = false;
     try {

@@ -184,11 +184,11 @@ class MomentumView extends EjsControl implements View
 
 
 // THE CONSTRUCTOR
-  public MomentumView(MomentumSimulation _simulation,String _View,Frame _frame)
+  public MomentumView(MomentumSimulation _simulation,String _simulationName,Frame _frame)
    {
     // The parent constructor must come first, and _model is only available once it has run.
     // Everything below depends on _model being set.
-    super(_simulation,_View,_frame);
+    super(_simulation,_simulationName,_frame);
     this._simulation = _simulation;
     this._model = (Momentum) _simulation.getModel(); // get the associated model
     // This is assigned before _resetModel() and initialize() run, so any code called from there
